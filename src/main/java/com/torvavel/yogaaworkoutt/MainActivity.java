@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -70,6 +71,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /** The drawer's items show the yoga types or the diet plan, then the drawer closes. */
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        if (item.getItemId() == R.id.nav_diet) {
+            showFragment(new Diet_veg_days_Fragment());
+        } else {
+            showFragment(new YogatypeFragment());
+        }
+        drawer.closeDrawer(GravityCompat.START);
+        return true;
     }
 
     /**

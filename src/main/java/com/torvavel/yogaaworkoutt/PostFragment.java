@@ -192,7 +192,7 @@ public class PostFragment extends Fragment  {
                 "AKSuNdqzwYI","AKSuNdqzwYI"};
 
         String [] video_power={"yVE4XXFFO70","FAk_oTlxJ5I","OfJl_jhJcWw","OfJl_jhJcWw","UPSc04JVsBE","RYzfZhSws1M",
-                "ZVtwWOpN170","yYy6w8_hLTE-FLQU","yYy6w8_hLTE","ykiASus9kmg","hBO4R-0lM74"};
+                "ZVtwWOpN170","yYy6w8_hLTE","yYy6w8_hLTE","ykiASus9kmg","hBO4R-0lM74"};
 
 
         String [] video_beginer={"2HTvZp5rPrg","ZVtwWOpN170","6qg3r4zZE_k","yVE4XXFFO70","FAk_oTlxJ5I","YbSoez-FLQU",
