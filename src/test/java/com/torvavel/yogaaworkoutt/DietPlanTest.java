@@ -47,13 +47,13 @@ public class DietPlanTest {
         assertTrue(day.tvone.getText().toString().endsWith("2 scrambled eggs (no butter oil)\nOatmeal porridge"));
         assertTrue(day.tvthree.getText().toString().startsWith("Brown rice or boiled noodles"));
         assertEquals("1.5 - 2 litre during the day", day.tvfive.getText().toString());
-        assertEquals(1, PoseScreenTest.adLoads("dietdetailFragment"));
+        assertEquals(1, Screens.adLoads("dietdetailFragment"));
 
         Screens.back(activity);
         ShadowLog.clear();
         Screens.tap((ListView) activity.findViewById(R.id.list), 1);
         day = (dietdetailFragment) Screens.shown(activity);
         assertTrue(day.tvone.getText().toString().endsWith("Oats with fat-free milk (oatmeal, cracked wheat or barley)"));
-        assertEquals(0, PoseScreenTest.adLoads("dietdetailFragment"));
+        assertEquals(0, Screens.adLoads("dietdetailFragment"));
     }
 }

@@ -10,29 +10,18 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PoseScreenTest {
-
-    /** The ad loads that reached the ad stand-in, which answers each with no ad. */
-    static int adLoads(String tag) {
-        int loads = 0;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-            if (item.msg.startsWith("Interstitial ad failed to load: No fill")) {
-                loads++;
-            }
-        }
-        return loads;
-    }
 
     @Test
     public void poseShowsImageAndStepsAndLoadsAnAdOnEveryThirdPose() throws Exception {
@@ -43,12 +32,12 @@ public class PoseScreenTest {
         assertTrue(Screens.showsImage(pose.imagepose, R.drawable.mountainpos));
         assertEquals(activity.getResources().getStringArray(R.array.beginer_yoga)[0], pose.dis.getText().toString());
         assertTrue((pose.tvsteps.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) != 0);
-        assertEquals(1, adLoads("PostFragment"));
+        assertEquals(1, Screens.adLoads("PostFragment"));
 
         Screens.back(activity);
-        Screens.tap((android.widget.ListView) activity.findViewById(R.id.list), 1);
+        Screens.tap((ListView) activity.findViewById(R.id.list), 1);
         assertEquals("DOWNWARD DOG", Screens.subtitle(activity));
-        assertEquals(1, adLoads("PostFragment"));
+        assertEquals(1, Screens.adLoads("PostFragment"));
     }
 
     @Test

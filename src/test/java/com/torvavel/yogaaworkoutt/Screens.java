@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
@@ -80,6 +81,17 @@ final class Screens {
             drawer.computeScroll();
         }
         idle();
+    }
+
+    /** The ad loads that reached the ad stand-in, which answers each with no ad. */
+    static int adLoads(String tag) {
+        int loads = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            if (item.msg.startsWith("Interstitial ad failed to load: No fill")) {
+                loads++;
+            }
+        }
+        return loads;
     }
 
     /**
