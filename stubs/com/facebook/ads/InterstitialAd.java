@@ -11,6 +11,7 @@ import android.os.Looper;
 public class InterstitialAd implements Ad {
     private final String placementId;
     private InterstitialAdListener listener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public InterstitialAd(Context context, String placementId) {
         this.placementId = placementId;
@@ -22,12 +23,18 @@ public class InterstitialAd implements Ad {
 
     public void loadAd() {
         final InterstitialAdListener target = listener;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 target.onError(InterstitialAd.this, new AdError("No fill: no ad for placement " + placementId));
             }
         });
+    }
+
+    /** Drops the listener and any answer still on its way: a destroyed ad calls back no more. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
     }
 
     /** Nothing is ever loaded, so nothing is shown. */

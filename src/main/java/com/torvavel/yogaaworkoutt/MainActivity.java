@@ -56,8 +56,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setHomeAsUpIndicator(R.drawable.ic_tabicon);
 
-
-        showFragment(new YogatypeFragment());
+        // After a configuration change the fragment manager restores the screen that was shown.
+        if (savedInstanceState == null) {
+            showFragment(new YogatypeFragment());
+        }
 
     }
 

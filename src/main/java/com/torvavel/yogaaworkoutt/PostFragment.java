@@ -125,8 +125,8 @@ public class PostFragment extends Fragment  {
                 public void onAdLoaded(Ad ad) {
                     // Interstitial ad is loaded and ready to be displayed
                     Log.d(TAG, "Interstitial ad is loaded and ready to be displayed!");
-                    // Show the ad
-                    interstitialAd.show();
+                    // Show the ad that loaded; a recreated view has put a new one in the field
+                    ((InterstitialAd) ad).show();
                 }
 
                 @Override
@@ -278,8 +278,8 @@ public class PostFragment extends Fragment  {
                     public void onAdLoaded(Ad ad) {
                         // Interstitial ad is loaded and ready to be displayed
                         Log.d(TAG, "Interstitial ad is loaded and ready to be displayed!");
-                        // Show the ad
-                        interstitialAd.show();
+                        // Show the ad that loaded; a recreated view has put a new one in the field
+                        ((InterstitialAd) ad).show();
                     }
 
                     @Override
@@ -366,4 +366,13 @@ public class PostFragment extends Fragment  {
         String name=getArguments().get("posename").toString();
         ((MainActivity)getActivity()).setActionBarSubtitle(name);}
 
+    @Override
+    public void onDestroy() {
+        // The ad outlives the view, as the timer tap's ad loads while the timer screen shows. A
+        // pose restored on the back stack may never have made a view, and so no ad.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

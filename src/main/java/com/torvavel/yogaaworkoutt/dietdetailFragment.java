@@ -55,7 +55,8 @@ public class dietdetailFragment extends Fragment
     }
     /**
      * A new instance is created in each onCreateView call, so the field always refers to the ad
-     * for the current view. Listeners set on an earlier instance are not carried over.
+     * for the current view, and onDestroyView destroys it. Listeners set on an earlier instance
+     * are not carried over.
      */
     public InterstitialAd interstitialAd;
 
@@ -555,6 +556,13 @@ public class dietdetailFragment extends Fragment
         return view;
     }
 
+    @Override
+    public void onDestroyView()
+    {
+        // The view's ad goes with it, so a late load shows nothing once the user has left.
+        interstitialAd.destroy();
+        super.onDestroyView();
+    }
 
     /**
      * Attaches a listener to the current interstitialAd and starts one load request. Each call
@@ -593,8 +601,9 @@ public class dietdetailFragment extends Fragment
                 // the ad then fails.
                 Log.d(TAG, "Interstitial ad is loaded and ready to be displayed!");
                 // Shown as soon as loading completes, with no user action in between. Each call to
-                // loadInterstitialAd can lead to at most this one show for that request.
-                interstitialAd.show();
+                // loadInterstitialAd can lead to at most this one show for that request. The ad that
+                // loaded is shown, not the field, which a recreated view has replaced.
+                ((InterstitialAd) ad).show();
 
             }
 

@@ -14,7 +14,10 @@ import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -38,6 +41,18 @@ public class PoseScreenTest {
         Screens.tap((ListView) activity.findViewById(R.id.list), 1);
         assertEquals("DOWNWARD DOG", Screens.subtitle(activity));
         assertEquals(1, Screens.adLoads("PostFragment"));
+    }
+
+    @Test
+    public void turningTheDeviceKeepsThePoseScreen() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.openPose(app.get(), 1, 2);
+
+        RuntimeEnvironment.setQualifiers("+land");
+        app.recreate();
+        Screens.idle();
+        assertTrue(Screens.shown(app.get()) instanceof PostFragment);
+        assertEquals("WARRIOR I", Screens.subtitle(app.get()));
     }
 
     @Test
