@@ -48,7 +48,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         navigationView.setNavigationItemSelectedListener(this);
         frameLayout = findViewById(R.id.flContent);
 
-        Toolbar toolbar = this.toolbar;
         setSupportActionBar(toolbar);
         // This is the toolbar installed on the line above. Without setSupportActionBar this would
         // be null and the next line would throw.
@@ -68,8 +67,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public boolean onOptionsItemSelected(MenuItem item) {
         // The home/up button opens the drawer from the start edge instead of navigating up.
         if (item.getItemId() == android.R.id.home) {
-            DrawerLayout drawerLayout = this.drawer;
-            drawerLayout.openDrawer(GravityCompat.START);
+            drawer.openDrawer(GravityCompat.START);
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -94,9 +92,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void showFragment(Fragment fragment) {
 
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction managerFragmentTransaction = fm.beginTransaction();
-        managerFragmentTransaction.replace(R.id.flContent, fragment, null);
-        managerFragmentTransaction.commit();
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
+        fragmentTransaction.replace(R.id.flContent, fragment, null);
+        fragmentTransaction.commit();
     }
 
     /**

@@ -56,12 +56,10 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final String name = yoganame[position];
-        String population = exercise[position];
-        String mins = minutes[position];
 
         holder.title.setText(name);
-        holder.tvexercise.setText(population);
-        holder.tvminutes.setText(mins);
+        holder.tvexercise.setText(exercise[position]);
+        holder.tvminutes.setText(minutes[position]);
         // The gray drawable shows until Glide has loaded the pose image.
         Glide.with(context).load(yogimg[position]).placeholder(R.drawable.gray).into(holder.imgeset);
 
@@ -76,8 +74,8 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                 // non-FragmentActivity context.
                 FragmentManager fm = ((FragmentActivity)context).getSupportFragmentManager();
                 Fragment df = new yogaposeFragment();
-                FragmentTransaction managerFragmentTransaction = fm.beginTransaction();
-                FragmentTransaction fragmentTransaction = managerFragmentTransaction.replace(R.id.flContent,df,df.getTag());
+                FragmentTransaction fragmentTransaction = fm.beginTransaction();
+                fragmentTransaction.replace(R.id.flContent,df,df.getTag());
                 // The back-stack entry lets Back return to this list.
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();

@@ -81,8 +81,7 @@ public class PostFragment extends Fragment  {
             pos = args.get("postion").toString();
 
         }
-        Bundle fix=getArguments();
-        head=fix.get("fixdata").toString();
+        head=args.get("fixdata").toString();
 
         imagepose = v.findViewById(R.id.imgpos);
         ytvideo = v.findViewById(R.id.ytvideo);
@@ -305,8 +304,8 @@ public class PostFragment extends Fragment  {
 
                 FragmentManager fm = ((FragmentActivity)getContext()).getSupportFragmentManager();
                 Fragment df = new TImerFragment();
-                FragmentTransaction managerFragmentTransaction = fm.beginTransaction();
-                FragmentTransaction fragmentTransaction = managerFragmentTransaction.replace(R.id.flContent,df,df.getTag());
+                FragmentTransaction fragmentTransaction = fm.beginTransaction();
+                fragmentTransaction.replace(R.id.flContent,df,df.getTag());
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
                 // Arguments are attached before the scheduled commit creates the fragment.
@@ -344,8 +343,8 @@ public class PostFragment extends Fragment  {
                 // The diet screen is opened with no arguments.
                 FragmentManager fm = ((FragmentActivity)getContext()).getSupportFragmentManager();
                 Fragment df = new Diet_veg_days_Fragment();
-                FragmentTransaction managerFragmentTransaction = fm.beginTransaction();
-                FragmentTransaction fragmentTransaction = managerFragmentTransaction.replace(R.id.flContent,df,df.getTag());
+                FragmentTransaction fragmentTransaction = fm.beginTransaction();
+                fragmentTransaction.replace(R.id.flContent,df,df.getTag());
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
             }
