@@ -34,12 +34,12 @@ public class Diet_veg_days_Fragment extends Fragment {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Bundle hm = new Bundle();
-                hm.putString("day", String.valueOf(position + 1));
+                Bundle bundle = new Bundle();
+                bundle.putString("day", String.valueOf(position + 1));
 
-                Fragment df = new dietdetailFragment();
-                df.setArguments(hm);
-                getParentFragmentManager().beginTransaction().replace(R.id.flContent, df)
+                Fragment fragment = new dietdetailFragment();
+                fragment.setArguments(bundle);
+                getParentFragmentManager().beginTransaction().replace(R.id.flContent, fragment)
                         .addToBackStack(null).commit();
             }
         });

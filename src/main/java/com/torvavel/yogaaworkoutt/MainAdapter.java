@@ -29,15 +29,14 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
 
 
     /**
-     * Parameter names differ from the fields: country fills yoganame and population fills
-     * exercise. context must be a FragmentActivity for item clicks to work.
+     * context must be a FragmentActivity for item clicks to work.
      */
-    public MainAdapter(Context context, String[] country, String[] population, String[] minutes, int[] img) {
+    public MainAdapter(Context context, String[] yoganame, String[] exercise, String[] minutes, int[] yogimg) {
         this.context = context;
-        this.yoganame = country;
-        this.exercise = population;
+        this.yoganame = yoganame;
+        this.exercise = exercise;
         this.minutes = minutes;
-        this.yogimg = img;
+        this.yogimg = yogimg;
     }
 
 
@@ -67,22 +66,22 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
             @Override
             public void onClick(View view) {
                 // The pose screen receives the tapped name under "Titlefirst".
-                Bundle hm =new Bundle();
-                hm.putString("Titlefirst",name);
+                Bundle bundle =new Bundle();
+                bundle.putString("Titlefirst",name);
 
                 // This cast throws ClassCastException if the adapter was built with a
                 // non-FragmentActivity context.
                 FragmentManager fm = ((FragmentActivity)context).getSupportFragmentManager();
-                Fragment df = new yogaposeFragment();
+                Fragment fragment = new yogaposeFragment();
                 FragmentTransaction fragmentTransaction = fm.beginTransaction();
-                fragmentTransaction.replace(R.id.flContent,df,df.getTag());
+                fragmentTransaction.replace(R.id.flContent,fragment,fragment.getTag());
                 // The back-stack entry lets Back return to this list.
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
                 // Setting arguments after commit() still works, because commit() only schedules
                 // the transaction. The fragment is created later, with the arguments already
                 // attached.
-                df.setArguments(hm);
+                fragment.setArguments(bundle);
 
             }
         });

@@ -34,9 +34,9 @@ public class PostFragment extends Fragment  {
     public ImageView imagepose, ytvideo, imgtimer, img_diet_days;
     public TextView tvsteps;
     public String pos, tname;
-    public String head,stryt;
+    public String head,videoId;
     public InterstitialAd interstitialAd;
-    public String[] daata;
+    public String[] descriptions;
 
     public TextView dis;
     public static final String ARG_PARAM1 = "param1";
@@ -201,10 +201,10 @@ public class PostFragment extends Fragment  {
         if (head.equals("MOUNTAIN POSE")){
 
             // head must equal one of the six labels exactly, case included. Any other value leaves
-            // stryt and daata null, and setText at the end throws. This set has 13 entries, so
-            // position must be 0 to 12.
-            stryt=video_beginer[position];
-            daata=getResources().getStringArray(R.array.beginer_yoga);
+            // videoId and descriptions null, and setText at the end throws. This set has 13
+            // entries, so position must be 0 to 12.
+            videoId=video_beginer[position];
+            descriptions=getResources().getStringArray(R.array.beginer_yoga);
 
 
             Glide.with(getActivity()).load(beginer_arr[position]).placeholder(R.drawable.gray).into(imagepose);
@@ -213,37 +213,37 @@ public class PostFragment extends Fragment  {
         else if (head.equals("EASY POSE")) {
 
             // Morning set of 14: position 0 to 13.
-            stryt=video_morning[position];
+            videoId=video_morning[position];
             Glide.with(getActivity()).load(morning_arr[position]).placeholder(R.drawable.gray).into(imagepose);
 
-            daata = getResources().getStringArray(R.array.morning_yoga);
+            descriptions = getResources().getStringArray(R.array.morning_yoga);
         }
 
         else if (head.equals("EASY TREE POSE LEFT")){
             // Power set of 11: position 0 to 10.
-            stryt=video_power[position];
+            videoId=video_power[position];
             Glide.with(getActivity()).load(power_arr[position]).placeholder(R.drawable.gray).into(imagepose);
 
-            daata = getResources().getStringArray(R.array.power_yoga);
+            descriptions = getResources().getStringArray(R.array.power_yoga);
         }
         else if (head.equals("NECK STRETCH")){
             // Inner set of 9: position 0 to 8.
-            stryt=video_inner[position];
+            videoId=video_inner[position];
             Glide.with(getActivity()).load(inner[position]).placeholder(R.drawable.gray).into(imagepose);
 
-            daata = getResources().getStringArray(R.array.inneryoga);
+            descriptions = getResources().getStringArray(R.array.inneryoga);
         }
         else if (head.equals("HAPPY BABY")){
             // Set of 13: position 0 to 12.
-            stryt=video_baby[position];
+            videoId=video_baby[position];
             Glide.with(getActivity()).load(baby[position]).placeholder(R.drawable.gray).into(imagepose);
-            daata=getResources().getStringArray(R.array.back_yoga);
+            descriptions=getResources().getStringArray(R.array.back_yoga);
         }
         else if (head.equals("COBRA")) {
             // Set of 9: position 0 to 8.
-            stryt=video_yoga[position];
+            videoId=video_yoga[position];
             Glide.with(getActivity()).load(yoga[position]).placeholder(R.drawable.gray).into(imagepose);
-            daata=getResources().getStringArray(R.array.slow_yoga);
+            descriptions=getResources().getStringArray(R.array.slow_yoga);
         }
 
 
@@ -296,20 +296,20 @@ public class PostFragment extends Fragment  {
 
                 interstitialAd.loadAd();
 
-                Bundle hm =new Bundle();
+                Bundle bundle =new Bundle();
                 // The timer receives the same position and set name, under the keys "postion" and
                 // "posehead".
-                hm.putString("postion",pos);
-                hm.putString("posehead",head);
+                bundle.putString("postion",pos);
+                bundle.putString("posehead",head);
 
                 FragmentManager fm = ((FragmentActivity)getContext()).getSupportFragmentManager();
-                Fragment df = new TImerFragment();
+                Fragment fragment = new TImerFragment();
                 FragmentTransaction fragmentTransaction = fm.beginTransaction();
-                fragmentTransaction.replace(R.id.flContent,df,df.getTag());
+                fragmentTransaction.replace(R.id.flContent,fragment,fragment.getTag());
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
                 // Arguments are attached before the scheduled commit creates the fragment.
-                df.setArguments(hm);
+                fragment.setArguments(bundle);
             }
         });
 
@@ -325,8 +325,8 @@ public class PostFragment extends Fragment  {
                 // The YouTube app scheme is tried first. If no activity handles it,
                 // ActivityNotFoundException falls back to the web watch URL with the same video
                 // id.
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:" + stryt));
-                Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=" + stryt));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:" + videoId));
+                Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=" + videoId));
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException ex) {
@@ -342,9 +342,9 @@ public class PostFragment extends Fragment  {
             public void onClick(View view) {
                 // The diet screen is opened with no arguments.
                 FragmentManager fm = ((FragmentActivity)getContext()).getSupportFragmentManager();
-                Fragment df = new Diet_veg_days_Fragment();
+                Fragment fragment = new Diet_veg_days_Fragment();
                 FragmentTransaction fragmentTransaction = fm.beginTransaction();
-                fragmentTransaction.replace(R.id.flContent,df,df.getTag());
+                fragmentTransaction.replace(R.id.flContent,fragment,fragment.getTag());
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
             }
@@ -352,7 +352,7 @@ public class PostFragment extends Fragment  {
 
 
         // The chosen description array must have an entry at position.
-        dis.setText(daata[position]);
+        dis.setText(descriptions[position]);
 
         return v;
     }

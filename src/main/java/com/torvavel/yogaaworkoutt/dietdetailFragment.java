@@ -27,7 +27,7 @@ public class dietdetailFragment extends Fragment
     public static final String ARG_PARAM1 = "param1";
     public static final String ARG_PARAM2 = "param2";
 
-    public String tname;
+    public String day;
     public String mParam1;
     public String mParam2;
     public TextView tvone,tvtwo,tvthree,tvfour,tvfive;
@@ -61,7 +61,7 @@ public class dietdetailFragment extends Fragment
     public InterstitialAd interstitialAd;
 
     /**
-     * Builds the view, then chooses the plan text by comparing tname with "1" to "30". Only exact
+     * Builds the view, then chooses the plan text by comparing day with "1" to "30". Only exact
      * matches count: "03" or " 3" match no branch, and the views then keep whatever text the
      * layout gives them.
      */
@@ -78,14 +78,14 @@ public class dietdetailFragment extends Fragment
         // container itself. Attaching it here as well would add it twice.
         final View view = inflater.inflate(R.layout.fragment_dietdetail, container, false);
 
-        // If there are no arguments, tname keeps its previous value. The equals calls below need
+        // If there are no arguments, day keeps its previous value. The equals calls below need
         // it to be non-null.
         if (getArguments() != null)
         {
             // Bundle.get returns the stored object whatever its type, and toString turns it into
             // the branch key. An int 5 and the string "5" both become "5", but a stored "05" stays
             // "05" and matches no branch.
-            tname = getArguments().get("day").toString();
+            day = getArguments().get("day").toString();
         }
 
 
@@ -100,7 +100,7 @@ public class dietdetailFragment extends Fragment
         tvfive =view.findViewById(R.id.tv5);
         // Only one branch runs for each view creation. The ad load is triggered only on days 3, 5,
         // 9, 12, 14, 17, 23, 25, 28 and 30.
-        if (tname.equals("1"))
+        if (day.equals("1"))
         {
             // Each day's table has the same shape. Index 0 is a two-digit day label that is never
             // displayed, and indices 1 to 5 go to tv1 to tv5 in order. Within one slot, "+" joins
@@ -121,7 +121,7 @@ public class dietdetailFragment extends Fragment
             // In every day's table, slot 5 holds the same daily water line.
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("2"))
+        else if (day.equals("2"))
         {
             // This day follows the same layout: label, then five slots for tv1 to tv5. In slot 2
             // the item ends with its own "\n", which leaves an empty line after it in the view.
@@ -135,7 +135,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("3"))
+        else if (day.equals("3"))
         {
 
             // The load starts before the text is set, but it finishes asynchronously. The ad
@@ -153,7 +153,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("4"))
+        else if (day.equals("4"))
         {
             // Same six-slot layout as day 1. Slot 1 joins its two items with "\n", and slots 3 and
             // 4 each hold three items.
@@ -170,7 +170,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("5"))
+        else if (day.equals("5"))
         {
             loadInterstitialAd();
             String[] xt = { "05", "1 cup of tea or hot cocca without sugar and milk\n" +
@@ -185,7 +185,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("6"))
+        else if (day.equals("6"))
         {
             String[] xt = { "06", "1 cup of tea or black coffee without sugar and milk\n" +
                     "Oats with fat-free milk (oatmeal, cracked wheat or barley)", "Some hummus or mashed potatoes)\n" +
@@ -198,7 +198,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("7"))
+        else if (day.equals("7"))
         {
             String[] xt = { "07", "1 cup of tea or black coffee without sugar and milk\n" +
                     "Cooked or boiled corn with any vegetables you like\n" +
@@ -213,7 +213,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("8"))
+        else if (day.equals("8"))
         {
             String[] xt = { "08", "1 cup of tea or black coffee without sugar and milk\n" +
                     "1 piece of whole-grain bread or toast\n" +
@@ -228,7 +228,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("9"))
+        else if (day.equals("9"))
         {
             loadInterstitialAd();
             // Slots 2 and 3 on this day are a single item each with no trailing newline, so those
@@ -243,7 +243,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("10"))
+        else if (day.equals("10"))
         {
             String[] xt = { "10", "1 cup of tea or hot cocoa without sugar and milk\n" +
                     "Cooked or boiled corn with any vegetables you like\n" +
@@ -258,7 +258,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("11"))
+        else if (day.equals("11"))
         {
             String[] xt = { "11", "1 cup of tea or black coffee without sugar and milk\n" +
                     "2 scrambled eggs (no butter or oil)\n" +
@@ -274,7 +274,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("12"))
+        else if (day.equals("12"))
         {
             loadInterstitialAd();
             String[] xt = { "12", "1 cup of tea or black coffee without sugar and milk\n" +
@@ -290,7 +290,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("13"))
+        else if (day.equals("13"))
         {
             String[] xt = { "13", "1 cup of tea or black coffee without sugar and milk\n" +
                     "Omelet out of three eggs and some vegetables", "1 cookie (low-sugar or sugar-free is better)", "Smoothie or low-fat yogurt\n" +
@@ -304,7 +304,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("14"))
+        else if (day.equals("14"))
         {
             loadInterstitialAd();
             String[] xt = { "14", "1 cup of tea or black coffee without sugar and milk\n" +
@@ -318,7 +318,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("15"))
+        else if (day.equals("15"))
         {
             String[] xt = { "15", "1 cup of tea or hot cocoa without sugar and milk\n" +
                     "Oatmeal porridge", "1 cookie (low-sugar or sugar-free is better)\n" +
@@ -332,7 +332,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("16"))
+        else if (day.equals("16"))
         {
             String[] xt = { "16", "1 cup of tea or hot cocoa without sugar and milk\n" +
                     "1 piece of whole-grain bread or toast\n" +
@@ -348,7 +348,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("17"))
+        else if (day.equals("17"))
         {
             loadInterstitialAd();
             String[] xt = { "17", "1 cup of tea or black coffee without sugar and milk\n" +
@@ -363,7 +363,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("18"))
+        else if (day.equals("18"))
         {
             String[] xt = { "18", "1 cup of tea or black coffee without sugar and milk\n" +
                     "Oats with fat-free milk (oatmeal, cracked wheat or barley)", "Some cooked or boiled corn\n" +
@@ -376,7 +376,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("19"))
+        else if (day.equals("19"))
         {
             String[] xt = { "19", "1 cup of tea or black coffee without sugar and milk\n" +
                     "Cooked or boiled corn with any vegetables you like", "1 piece of cheese(Salty or low-ft is better)\n" +
@@ -390,7 +390,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("20"))
+        else if (day.equals("20"))
         {
             String[] xt = { "20", "1 cup of tea or hot cocoa without sugar and milk\n" +
                     "2 scrambled eggs (no butter oil)\n" +
@@ -405,7 +405,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("21"))
+        else if (day.equals("21"))
         {
             String[] xt = { "21", "1 cup of tea or black coffee without sugar and milk\n" +
                     "Cooked or boiled corn with any vegetables you like\n" +
@@ -418,7 +418,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("22"))
+        else if (day.equals("22"))
         {
             String[] xt = { "22", "1 cup of tea or hot cocoa without sugar and milk\n" +
                     "Oatmeal porridge", "Some nuts (any nuts with no-salted, almonds, pistachio nuts, cashw nuts, hazelnuts, etc.)", "Oats with fat-free milk (oatmeal, cracked wheat or barley)\n" +
@@ -433,7 +433,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("23"))
+        else if (day.equals("23"))
         {
             loadInterstitialAd();
             String[] xt = { "23", "1 cup of tea or black coffee without sugar and milk\n" +
@@ -450,7 +450,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("24"))
+        else if (day.equals("24"))
         {
             String[] xt = { "24", "1 cup of tea or black coffee without sugar and milk\n" +
                     "Oats with fat-free milk (oatmeal, cracked wheat or barley)\n" +
@@ -465,7 +465,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("25"))
+        else if (day.equals("25"))
         {
             loadInterstitialAd();
             String[] xt = { "25", "1 cup of tea or black coffee without sugar and milk\n" +
@@ -479,7 +479,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("26"))
+        else if (day.equals("26"))
         {
             String[] xt = { "26", "1 cup of tea or black coffee without sugar and milk\n" +
                     "Omelet out of three eggs and some vegetables", "1 cookie (low-sugar or sugar-free is better)", "Brown rice or boiled noodles\n" +
@@ -492,7 +492,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("27"))
+        else if (day.equals("27"))
         {
             String[] xt = { "27", "1 cup of tea or black coffee without sugar and milk\n" +
                     "Oatmeal porridge", "Fat-free yogurt or milk with some berries\n" +
@@ -506,7 +506,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("28"))
+        else if (day.equals("28"))
         {
             loadInterstitialAd();
             String[] xt = { "28", "1 cup of tea or hot cocoa without sugar and milk\n" +
@@ -519,7 +519,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("29"))
+        else if (day.equals("29"))
         {
             String[] xt = { "29", "1 cup of tea or black coffee without sugar and milk\n" +
                     "Omelet out of three eggs and some vegetables", "Some nuts (any nuts with no-salted, almonds, pistachio nuts, cashw nuts, hazelnuts, etc.)", "Cooked or boiled vegetables (asparagus, broccoil, cauliflower, zucchini, spinach, or peas)\n" +
@@ -533,7 +533,7 @@ public class dietdetailFragment extends Fragment
             tvfour.setText(xt[4]);
             tvfive.setText(xt[5]);
         }
-        else if (tname.equals("30"))
+        else if (day.equals("30"))
         {
             loadInterstitialAd();
             String[] xt = { "30", "1 cup of tea or hot cocoa without sugar and milk\n" +

@@ -37,14 +37,14 @@ public class yogaposeFragment extends Fragment {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Bundle hm = new Bundle();
-                hm.putString("posename", poses[position]);
-                hm.putString("postion", String.valueOf(position));
-                hm.putString("fixdata", poses[0]);
+                Bundle bundle = new Bundle();
+                bundle.putString("posename", poses[position]);
+                bundle.putString("postion", String.valueOf(position));
+                bundle.putString("fixdata", poses[0]);
 
-                Fragment df = new PostFragment();
-                df.setArguments(hm);
-                getParentFragmentManager().beginTransaction().replace(R.id.flContent, df)
+                Fragment fragment = new PostFragment();
+                fragment.setArguments(bundle);
+                getParentFragmentManager().beginTransaction().replace(R.id.flContent, fragment)
                         .addToBackStack(null).commit();
             }
         });
