@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -95,10 +94,11 @@ final class Screens {
     }
 
     /**
-     * Glide decodes on its own threads: waits a bounded time for the view to show the drawable's
-     * colour, and tells whether it does.
+     * Glide decodes on its own threads, in real time: waits up to five real seconds (Robolectric's
+     * SystemClock.sleep only moves its own clock) for the view to show the drawable's colour, and
+     * tells whether it does.
      */
-    static boolean showsImage(ImageView view, int drawable) {
+    static boolean showsImage(ImageView view, int drawable) throws InterruptedException {
         int expected = BitmapFactory.decodeResource(view.getResources(), drawable).getPixel(0, 0);
         for (int i = 0; i < 500; i++) {
             Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
@@ -106,7 +106,7 @@ final class Screens {
             if (shown.getPixel(view.getWidth() / 2, view.getHeight() / 2) == expected) {
                 return true;
             }
-            SystemClock.sleep(10);
+            Thread.sleep(10);
             idle();
         }
         return false;
